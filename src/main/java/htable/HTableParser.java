@@ -63,7 +63,7 @@ public final class HTableParser implements PsiParser {
   private static void cell(PsiBuilder b, IElementType type, IElementType end, String message) {
     PsiBuilder.Marker cell = b.mark();
     b.advanceLexer();
-    if (b.eof() || TAGS.contains(b.getTokenType())) {
+    if (!inCell(b)) {
       b.error(type == HEADER ? "text expected" : "expression or text expected");
     } else if (type == HEADER) {
       string(b);
@@ -86,15 +86,20 @@ public final class HTableParser implements PsiParser {
   private static void close(PsiBuilder b, IElementType end, String message) {
     if (b.getTokenType() != end) {
       PsiBuilder.Marker rest = b.mark();
-      while (!b.eof() && !TAGS.contains(b.getTokenType())) b.advanceLexer();
+      while (inCell(b)) b.advanceLexer();
       rest.error(message);
     }
     if (b.getTokenType() == end) b.advanceLexer();
   }
 
+  /** True while the next token is cell text: neither a tag nor the end of the file. */
+  private static boolean inCell(PsiBuilder b) {
+    return !b.eof() && !TAGS.contains(b.getTokenType());
+  }
+
   private static void string(PsiBuilder b) {
     PsiBuilder.Marker string = b.mark();
-    while (!b.eof() && !TAGS.contains(b.getTokenType())) leaf(b);
+    while (inCell(b)) leaf(b);
     string.done(STRING);
   }
 
