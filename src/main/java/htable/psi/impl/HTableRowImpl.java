@@ -34,8 +34,6 @@ public final class HTableRowImpl extends ASTWrapperPsiElement implements HTableR
     public final List<HTableData> getDataList() {
         // Only direct HTableData children are collected, not deeper descendants, in source order.
         // A row with no data yields an empty list, never null.
-        List<HTableData> dataList = PsiTreeUtil.getChildrenOfTypeAsList(this, HTableData.class);
-
-        return dataList;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, HTableData.class);
     }
 }

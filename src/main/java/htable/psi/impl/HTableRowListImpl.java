@@ -34,8 +34,6 @@ public final class HTableRowListImpl extends ASTWrapperPsiElement implements HTa
     public final List<HTableRow> getRowList() {
         // Only direct HTableRow children count, kept in source order. An empty row list gives an
         // empty list rather than null.
-        List<HTableRow> rows = PsiTreeUtil.getChildrenOfTypeAsList(this, HTableRow.class);
-
-        return rows;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, HTableRow.class);
     }
 }

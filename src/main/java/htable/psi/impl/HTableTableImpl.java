@@ -30,8 +30,6 @@ public final class HTableTableImpl extends ASTWrapperPsiElement implements HTabl
     public final HTableRowList getRowList() {
         // findNotNullChildByClass never hands back null. A table parsed without a row list child
         // fails here instead, which keeps the @NotNull promise on this getter.
-        HTableRowList rowList = this.findNotNullChildByClass(HTableRowList.class);
-
-        return rowList;
+        return this.findNotNullChildByClass(HTableRowList.class);
     }
 }
